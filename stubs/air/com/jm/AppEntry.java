@@ -18,7 +18,7 @@ public class AppEntry extends Activity {
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		Log.i(TAG, (event.getAction() == KeyEvent.ACTION_DOWN ? "down " : "up ") + event.getKeyCode());
+		Log.i(TAG, (event.getAction() == KeyEvent.ACTION_DOWN ? "key down " : "key up ") + event.getKeyCode());
 		return super.dispatchKeyEvent(event);
 	}
 }

@@ -21,8 +21,8 @@ public class LaunchTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
-		assertTrue(Logs.of("AppEntry").contains("engine started"));
-		assertTrue(Logs.of("inappertising").containsAll(List.of("init", "onStart")));
+		assertTrue(Logs.of(Logs.GAME, "").contains("engine started"));
+		assertTrue(Logs.of(Logs.SDK, "").containsAll(List.of("init", "onStart")));
 		int[] ids = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6};
 		String[] labels = {"Up", "Down", "Left", "Right", "Jump", "OK"};
 		for (int i = 0; i < ids.length; i++) {

@@ -7,7 +7,11 @@ import org.robolectric.shadows.ShadowLog;
 
 /** What the stand-ins logged under a tag: what the game or the ad SDK was handed. */
 final class Logs {
-	static List<String> of(String tag) {
-		return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
+	static final String GAME = "AppEntry", SDK = "inappertising";
+
+	/** The messages under tag that start with prefix. */
+	static List<String> of(String tag, String prefix) {
+		return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg)
+				.filter(msg -> msg.startsWith(prefix)).collect(Collectors.toList());
 	}
 }
