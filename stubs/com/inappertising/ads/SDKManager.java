@@ -32,7 +32,7 @@ public class SDKManager {
 
 	public void preloadFullscreenAd(Activity activity) {
 		Log.i(TAG, "preloadFullscreenAd");
-		if (listener != null) listener.onAdReady(new Interstitial());
+		listener.onAdReady(new Interstitial());
 	}
 
 	public void showFullscreenAd(Activity activity) {
