@@ -1,5 +1,9 @@
 package com.belvario.girlsgame.dressup;
 
+import air.com.jm.AppEntry;
+
+import com.inappertising.ads.SDKManager;
+
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -7,7 +11,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /** What the stand-ins logged under a tag: what the game or the ad SDK was handed. */
 final class Logs {
-	static final String GAME = "AppEntry", SDK = "inappertising";
+	static final String GAME = AppEntry.TAG, SDK = SDKManager.TAG;
 
 	/** The messages under tag that start with prefix. */
 	static List<String> of(String tag, String prefix) {
