@@ -205,16 +205,18 @@ public class MainActivity extends AppEntry {
 			@Override
 			public void onDismiss(final Interstitial interstitial) {}
 		});
-		final Handler hand = new Handler();
+		hand = new Handler();
 		final Runnable run = new Runnable() {
 			@Override
 			public void run() {
 				if (!isPause) {
-					if (FSready) SDKManager.get().showFullscreenAd(MainActivity.this);
-					else SDKManager.get().preloadFullscreenAd(MainActivity.this);
+					if (FSready) {
+						SDKManager.get().showFullscreenAd(MainActivity.this);
+						FSready = false;
+					} else SDKManager.get().preloadFullscreenAd(MainActivity.this);
 				}
-				// The task reschedules itself even while paused, so it ticks every 60 seconds for
-				// as long as the handler runs. When paused it only skips the show or preload.
+				// The task reschedules itself even while paused, so it ticks every 60 seconds until
+				// onDestroy removes it. When paused it only skips the show or preload.
 				hand.postDelayed(this, 60000);
 			}
 		};
@@ -316,7 +318,7 @@ public class MainActivity extends AppEntry {
 	}
 
 	public void onDestroy() {
-
+		hand.removeCallbacksAndMessages(null);
 		final BannerView bannerView = (BannerView) MainFrameLayout.findViewById(BANNER_ID);
 		if (bannerView != null) bannerView.destroy();
 		super.onDestroy();
@@ -359,6 +361,7 @@ public class MainActivity extends AppEntry {
 	}
 
 	private boolean isPause = false;
+	private Handler hand;
 
 	/**
 	 * Отключаем звук в игре.

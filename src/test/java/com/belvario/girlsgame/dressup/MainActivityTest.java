@@ -127,7 +127,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void fullscreenAdIsPreloadedThenShownEveryMinuteWhileNotPaused() {
+	public void fullscreenAdIsPreloadedThenShownEveryMinuteWhileNotPausedUntilDestroyed() {
 		ActivityController<MainActivity> controller = launch();
 		idleSeconds(59);
 		assertEquals(0, asked("preloadFullscreenAd"));
@@ -136,10 +136,16 @@ public class MainActivityTest {
 		assertEquals(0, asked("showFullscreenAd"));
 		idleSeconds(60);
 		assertEquals(1, asked("showFullscreenAd"));
+		idleSeconds(60);
+		assertEquals(2, asked("preloadFullscreenAd"));
+		assertEquals(1, asked("showFullscreenAd"));
 		controller.pause();
 		idleSeconds(120);
-		assertEquals(1, asked("preloadFullscreenAd"));
+		assertEquals(2, asked("preloadFullscreenAd"));
 		assertEquals(1, asked("showFullscreenAd"));
+		controller.stop().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 
 	@Test
