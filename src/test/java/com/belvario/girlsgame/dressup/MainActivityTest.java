@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 10 (but the banner) of MainActivity, each launched as Android launches it. */
+/** What MainActivity does beside the banner, each launched as Android launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private static final String MARKET = "market://details?id=com.belvario.girlsgame.dressup";
