@@ -71,7 +71,7 @@ public class MainActivity extends AppEntry {
 			R.id.btn8
 
 	};
-	private static float MetricDestin;
+	private static float MetricDensity;
 	private static float widthInDP;
 	private static float heightInDP;
 	private static String LAUNCH_COUNT = "LAUNCH_COUNT";
@@ -82,12 +82,12 @@ public class MainActivity extends AppEntry {
 	 */
 	private final View.OnTouchListener buttonOnTouchListener = new View.OnTouchListener() {
 		public boolean onTouch(View v, MotionEvent event) {
-			int k = v.getId();
+			int viewId = v.getId();
 			int _key = -1;
 			// ButtonID and ButtonCode are matched by index, so they must share order. An unknown
 			// view id leaves _key at -1 and dispatches nothing.
 			for (int i = 0; i < ButtonID.length; i++) {
-				if (k == ButtonID[i]) {
+				if (viewId == ButtonID[i]) {
 					_key = ButtonCode[i];
 					break;
 				}
@@ -231,11 +231,11 @@ public class MainActivity extends AppEntry {
 		final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		final Display display = wm.getDefaultDisplay();
 		final int width = display.getWidth();
-		MetricDestin = getResources().getDisplayMetrics().density;
+		MetricDensity = getResources().getDisplayMetrics().density;
 		// Pixels are divided by density to give dp; for example, 1280 px at density 2.0 gives 640
 		// dp.
-		widthInDP = width / MetricDestin;
-		heightInDP = display.getHeight() / MetricDestin;
+		widthInDP = width / MetricDensity;
+		heightInDP = display.getHeight() / MetricDensity;
 
 		MainFrameLayout = (FrameLayout) findViewById(MAIN_LAYOUT_ID);
 		LayoutInflater mLayoutInflater = LayoutInflater.from(getApplicationContext());
@@ -245,14 +245,14 @@ public class MainActivity extends AppEntry {
 		);
 
 		if (getResources().getInteger(R.integer.button_type) == 2) {
-			final LinearLayout mainLinealLayout = (LinearLayout) mLayoutInflater
+			final LinearLayout mainLinearLayout = (LinearLayout) mLayoutInflater
 					.inflate(R.layout.l_buttons_joystick, null);
-			MainFrameLayout.addView(mainLinealLayout);
+			MainFrameLayout.addView(mainLinearLayout);
 		}
 		if (getResources().getInteger(R.integer.button_type) == 1) {
-			final LinearLayout mainLinealLayout = (LinearLayout) mLayoutInflater
+			final LinearLayout mainLinearLayout = (LinearLayout) mLayoutInflater
 					.inflate(R.layout.l_buttons, null);
-			MainFrameLayout.addView(mainLinealLayout);
+			MainFrameLayout.addView(mainLinearLayout);
 		}
 
 		// Any non-zero type takes child 0 of the content frame as the button layout. It then wires
@@ -262,7 +262,7 @@ public class MainActivity extends AppEntry {
 			for (short i = 0; i < 8; i++) {
 				AddButtonToActivity(i);
 			}
-			FinallInitButtons();
+			FinalInitButtons();
 		}
 
 		// checkRate returns 1 only on the very first launch, so the video is skipped then and
@@ -289,7 +289,7 @@ public class MainActivity extends AppEntry {
 	/**
 	 * Убираем кнопки при отсутствии назначения событий.
 	 */
-	private void FinallInitButtons() {
+	private void FinalInitButtons() {
 		if (ButtonCode[0] == -1 && ButtonCode[1] == -1) {
 			findViewById(R.id.container_btns_top_left).setVisibility(View.GONE);
 		}
@@ -380,20 +380,20 @@ public class MainActivity extends AppEntry {
 	private int getViewH() {
 		// Size is chosen by screen height in dp, using the same thresholds as getViewW. The pairs
 		// are 728x90, 468x60, 320x50 and 300x50 dp.
-		if (heightInDP >= 728) return (int) (90 * MetricDestin);
-		if (heightInDP >= 468) return (int) (60 * MetricDestin);
-		if (heightInDP >= 320) return (int) (50 * MetricDestin);
-		return (int) (50 * MetricDestin);
+		if (heightInDP >= 728) return (int) (90 * MetricDensity);
+		if (heightInDP >= 468) return (int) (60 * MetricDensity);
+		if (heightInDP >= 320) return (int) (50 * MetricDensity);
+		return (int) (50 * MetricDensity);
 	}
 
 	/**
 	 * Получаем ширину текущего рекламного блока.
 	 */
 	private int getViewW() {
-		if (heightInDP >= 728) return (int) (728 * MetricDestin);
-		if (heightInDP >= 468) return (int) (468 * MetricDestin);
-		if (heightInDP >= 320) return (int) (320 * MetricDestin);
-		return (int) (300 * MetricDestin);
+		if (heightInDP >= 728) return (int) (728 * MetricDensity);
+		if (heightInDP >= 468) return (int) (468 * MetricDensity);
+		if (heightInDP >= 320) return (int) (320 * MetricDensity);
+		return (int) (300 * MetricDensity);
 	}
 
 	private boolean FSready = false;
@@ -413,13 +413,13 @@ public class MainActivity extends AppEntry {
 		return result;
 	}
 
-	private AdParameters getInterstitialParams(String Placment) {
+	private AdParameters getBannerParams(String Placement) {
 		return AdParametersBuilder
 				.createTypicalBuilder(this)
 				.setAffId(aff_id)
 				.setAppKey(app_key)
 				.setSize(AdSize.SMART_BANNER)
-				.setPlacementKey(Placment)
+				.setPlacementKey(Placement)
 				.setMarket(market)
 				.setPublisherId(user_id)
 				.setCreatedDate(created_date)
@@ -435,13 +435,13 @@ public class MainActivity extends AppEntry {
 		if (bannerView != null) bannerView.destroy();
 		final BannerView bannerView1 = new BannerView(this);
 		bannerView1.setId(BANNER_ID);
-		bannerView1.loadAd(getInterstitialParams(PLACE_BANNER));
+		bannerView1.loadAd(getBannerParams(PLACE_BANNER));
 		LinearLayout llBanner = new LinearLayout(this);
 		FrameLayout.LayoutParams llParam = new FrameLayout.LayoutParams(getViewW(), getViewH());
 		llBanner.addView(bannerView1);
 		// This centres the banner horizontally. For example, a 1280 px screen and a 640 px banner
 		// give leftMargin 320.
-		llParam.leftMargin = (int) (((widthInDP * MetricDestin) - getViewW()) / 2);
+		llParam.leftMargin = (int) (((widthInDP * MetricDensity) - getViewW()) / 2);
 		llBanner.setLayoutParams(llParam);
 		MainFrameLayout.addView(llBanner);
 	}
