@@ -126,8 +126,7 @@ public class MainActivity extends AppEntry {
 		// The count is read before it is incremented, so counts 2, 5 and 8 (the 3rd, 6th and 9th
 		// launch) match. The dialog also needs show_rate_us set to 1 and no recorded agreement.
 		if (count % 3 == 2 && getResources().getInteger(R.integer.show_rate_us) == 1) {
-			final int k = sharedPreferences.getInt(AGREE, 0);
-			if (k == 0) showRateUsDialog();
+			if (sharedPreferences.getInt(AGREE, 0) == 0) showRateUsDialog();
 		}
 		// The conversion event fires on the same launches whatever show_rate_us is set to.
 		if (count % 3 == 2) {
@@ -230,14 +229,13 @@ public class MainActivity extends AppEntry {
 		ButtonLabel = getResources().getStringArray(R.array.button_labels);
 		final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		final Display display = wm.getDefaultDisplay();
-		final int width = display.getWidth();
 		MetricDensity = getResources().getDisplayMetrics().density;
 		// Pixels are divided by density to give dp; for example, 1280 px at density 2.0 gives 640
 		// dp.
-		widthInDP = width / MetricDensity;
+		widthInDP = display.getWidth() / MetricDensity;
 		heightInDP = display.getHeight() / MetricDensity;
 
-		MainFrameLayout = (FrameLayout) findViewById(MAIN_LAYOUT_ID);
+		MainFrameLayout = findViewById(MAIN_LAYOUT_ID);
 		LayoutInflater mLayoutInflater = LayoutInflater.from(getApplicationContext());
 		FrameLayout.LayoutParams FrameParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -259,7 +257,7 @@ public class MainActivity extends AppEntry {
 		// all eight buttons, so the code and label arrays need at least 8 entries.
 		if (getResources().getInteger(R.integer.button_type) != 0) {
 			MainFrameLayout.getChildAt(0).setLayoutParams(FrameParams);
-			for (short i = 0; i < 8; i++) {
+			for (int i = 0; i < ButtonID.length; i++) {
 				AddButtonToActivity(i);
 			}
 			FinalInitButtons();
@@ -277,7 +275,7 @@ public class MainActivity extends AppEntry {
 	 * Устанавливаем обработчик событий для кнопок.
 	 */
 	private void AddButtonToActivity(int Number) {
-		Button btn = (Button) findViewById(ButtonID[Number]);
+		Button btn = findViewById(ButtonID[Number]);
 		// A key code of -1 hides the button, but its label and listener are still set.
 		if (ButtonCode[Number] == -1) {
 			btn.setVisibility(View.GONE);
@@ -319,7 +317,7 @@ public class MainActivity extends AppEntry {
 
 	public void onDestroy() {
 		hand.removeCallbacksAndMessages(null);
-		final BannerView bannerView = (BannerView) MainFrameLayout.findViewById(BANNER_ID);
+		final BannerView bannerView = MainFrameLayout.findViewById(BANNER_ID);
 		if (bannerView != null) bannerView.destroy();
 		super.onDestroy();
 	}
@@ -431,7 +429,7 @@ public class MainActivity extends AppEntry {
 	 */
 	private void addBanner() {
 		// A banner that already has this id is destroyed before the new one is created.
-		final BannerView bannerView = (BannerView) MainFrameLayout.findViewById(BANNER_ID);
+		final BannerView bannerView = MainFrameLayout.findViewById(BANNER_ID);
 		if (bannerView != null) bannerView.destroy();
 		final BannerView bannerView1 = new BannerView(this);
 		bannerView1.setId(BANNER_ID);
